@@ -1,0 +1,9 @@
+// Game server stand-in: profile property.
+package com.mojang.authlib.properties;
+
+public class Property {
+	private final String value;
+
+	public Property(String name, String value) { this.value = value; }
+	public String getValue() { return value; }
+}

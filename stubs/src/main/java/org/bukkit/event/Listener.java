@@ -1,0 +1,5 @@
+// Game server stand-in: event listener.
+package org.bukkit.event;
+
+public interface Listener {
+}

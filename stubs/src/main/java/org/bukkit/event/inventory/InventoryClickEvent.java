@@ -1,0 +1,24 @@
+// Game server stand-in: inventory click event.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.*;
+import org.bukkit.inventory.*;
+
+public class InventoryClickEvent {
+	private final Player whoClicked;
+	private final Inventory clickedInventory;
+	private final ItemStack currentItem;
+	private boolean cancelled;
+
+	public InventoryClickEvent(Player whoClicked, Inventory clickedInventory, ItemStack currentItem) {
+		this.whoClicked = whoClicked;
+		this.clickedInventory = clickedInventory;
+		this.currentItem = currentItem;
+	}
+
+	public Player getWhoClicked() { return whoClicked; }
+	public Inventory getClickedInventory() { return clickedInventory; }
+	public ItemStack getCurrentItem() { return currentItem; }
+	public boolean isCancelled() { return cancelled; }
+	public void setCancelled(boolean cancel) { cancelled = cancel; }
+}

@@ -1,0 +1,17 @@
+// Game server stand-in: inventory.
+package org.bukkit.inventory;
+
+public class Inventory {
+	private final ItemStack[] items;
+	private final String title;
+
+	public Inventory(int size, String title) {
+		items = new ItemStack[size];
+		this.title = title;
+	}
+
+	public String getTitle() { return title; }
+	public int getSize() { return items.length; }
+	public ItemStack getItem(int index) { return items[index]; }
+	public void setItem(int index, ItemStack item) { items[index] = item; }
+}

@@ -1,0 +1,15 @@
+// Game server stand-in: item stack.
+package org.bukkit.inventory;
+
+import org.bukkit.*;
+import org.bukkit.inventory.meta.*;
+
+public class ItemStack {
+	private final Material type;
+	private ItemMeta meta;
+
+	public ItemStack(Material type, int amount, short damage) { this.type = type; }
+	public boolean hasItemMeta() { return meta != null; }
+	public ItemMeta getItemMeta() { return meta != null ? meta : type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta(); }
+	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
+}
