@@ -79,8 +79,8 @@ public class Server {
 		} else if (words[0].endsWith(":")) {
 			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player);
 			pluginManager.callEvent(event);
-			for (Player p : players.values()) {
-				if (!event.isCancelled()) {
+			if (!event.isCancelled()) {
+				for (Player p : players.values()) {
 					p.sendMessage("<" + player.getName() + "> " + text);
 				}
 			}
