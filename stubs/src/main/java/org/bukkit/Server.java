@@ -110,8 +110,6 @@ public class Server {
 			sender.sendMessage("Saved the game");
 		} else if (words[0].equals("stop")) {
 			shutdown();
-		} else {
-			sender.sendMessage("Unknown command");
 		}
 	}
 

@@ -29,8 +29,8 @@ public class Player extends CommandSender {
 		sendMessage(inventory.getTitle());
 		for (int slot = 0; slot < inventory.getSize(); slot++) {
 			ItemStack item = inventory.getItem(slot);
-			if (item != null && item.getItemMeta().hasDisplayName()) {
-				sendMessage(slot + " " + item.getItemMeta().getDisplayName() + " " + item.getItemMeta().getLore());
+			if (item != null) {
+				sendMessage(slot + " " + item.getDurability() + " " + item.getItemMeta().getDisplayName() + " " + item.getItemMeta().getLore());
 			}
 		}
 	}
