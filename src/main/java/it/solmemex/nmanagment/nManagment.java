@@ -17,7 +17,7 @@ public final class nManagment extends JavaPlugin {
 		new Registrator().registerCommands();
 		new Registrator().registerListeners();
 		
-		new Tasks().runTaskTimerAsynchronously(this, 20, 1);
+		new Tasks().runTaskTimer(this, 20, 1);
 
 		// counts ticks per wall-clock second and averages them into tps
 		Bukkit.getServer().getScheduler().runTaskTimer(this,new Runnable() {

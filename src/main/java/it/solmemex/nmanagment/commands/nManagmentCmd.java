@@ -33,7 +33,7 @@ public class nManagmentCmd implements CommandExecutor{
 		}else {
 			sender.sendMessage(Functions.config("console-error"));
 		}
-		return false;
+		return true;
 	}
 	public void sendHelp(Player player) {
 		 
