@@ -5,7 +5,7 @@ import org.bukkit.*;
 import org.bukkit.plugin.*;
 
 public abstract class BukkitRunnable implements Runnable {
-	public void runTaskLater(Plugin plugin, long delay) { Bukkit.getServer().getScheduler().runTaskTimer(plugin, this, delay, 0); }
+	public void runTaskLater(Plugin plugin, long delay) { runTaskTimer(plugin, delay, 0); }
 	public void runTaskLaterAsynchronously(Plugin plugin, long delay) { runTaskLater(plugin, delay); }
 	public void runTaskTimer(Plugin plugin, long delay, long period) { Bukkit.getServer().getScheduler().runTaskTimer(plugin, this, delay, period); }
 }
