@@ -9,7 +9,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public final class nManagment extends JavaPlugin {
 	public static nManagment instance;
 	public static double tps;
-	public static boolean chat;
+	public static boolean chatLocked;
 	public void onEnable() {
 		instance = this;
 		saveDefaultConfig();

@@ -84,6 +84,6 @@ public class nManagmentTest {
 		tick(1);
 		assertEquals(Arrays.asList("§8§l»§7 Saving the worlds...", "Saved the game", "cancelled: true", "§8§l»§7 Worlds saved, kicking every player", "§8§l»§7 A player was kicked", "§8§l»§7 A player was kicked"), console);
 		assertEquals(Arrays.asList(console.get(0), "§8§l»§c Chat is locked while the server stops", console.get(3), "kicked: §8§l»§c The server is stopping"), head.messages);
-		assertFalse(server.running || nManagment.chat);
+		assertFalse(server.running || nManagment.chatLocked);
 	}
 }

@@ -13,7 +13,7 @@ public class ChatListener implements Listener{
 	@EventHandler
 	public void onChat(AsyncPlayerChatEvent e) {
 		Player p = e.getPlayer();
-		if(nManagment.chat == true) {
+		if(nManagment.chatLocked == true) {
 			e.setCancelled(true);
 			p.sendMessage(Functions.config("player-chat"));
 		}

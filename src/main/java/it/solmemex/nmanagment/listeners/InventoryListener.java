@@ -26,7 +26,7 @@ public class InventoryListener implements Listener{
 					
 					if(e.getCurrentItem().getItemMeta().getDisplayName().equals("§4§l» §cSafe Stop")) {
 						p.closeInventory();
-						nManagment.chat = true;
+						nManagment.chatLocked = true;
 						p.sendMessage(Functions.config("world-saving"));
 						Bukkit.getConsoleSender().sendMessage(Functions.config("world-saving"));
 						Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "save-all");
@@ -44,7 +44,7 @@ public class InventoryListener implements Listener{
 											p.kickPlayer(Functions.config("player-kick"));
 											Bukkit.getConsoleSender().sendMessage(Functions.config("console-kicked"));
 										}
-										nManagment.chat = false;
+										nManagment.chatLocked = false;
 										Bukkit.getServer().shutdown();
 									}										
 								}.runTaskLater(plugin, 60L);												
